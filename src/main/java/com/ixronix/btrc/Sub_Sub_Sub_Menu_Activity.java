@@ -167,7 +167,7 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 						Intent in = new Intent(Sub_Sub_Sub_Menu_Activity.this, Details.class);
 						startActivity(in);
 					}
-				}if(SubSubMenuId.equals("1136") || SubSubMenuId.equals("1137") || SubSubMenuId.equals("1100")  || SubSubMenuId.equals("1056")){
+				}else if(SubSubMenuId.equals("1136") || SubSubMenuId.equals("1137") || SubSubMenuId.equals("1100")  || SubSubMenuId.equals("1056")){
 					if(AppData.contentFile==null){
 						Toast toast = Toast.makeText(Sub_Sub_Sub_Menu_Activity.this, 
 								"Connectivity Problem. Please Check your internet connection." , 

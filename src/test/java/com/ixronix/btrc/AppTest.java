@@ -1,0 +1,94 @@
+package com.ixronix.btrc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import com.ixronix.activity.MainActivity;
+
+import java.io.File;
+
+import mobsvc.MobsvcServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs the app in Robolectric with the mobsvc stand-in serving the default data. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	private MobsvcServer server;
+
+	@Before
+	public void startService() throws Exception {
+		server = new MobsvcServer(0, new File("stubs/mobsvc/data.json"));
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+	}
+
+	@After
+	public void stopService() {
+		System.clearProperty("http.proxyHost");
+		System.clearProperty("http.proxyPort");
+		server.stop();
+	}
+
+	/** Lets the activity's background work end, and returns the screen it started, or null. */
+	protected static Intent started(Activity activity) throws InterruptedException {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			if (next != null) {
+				return next;
+			}
+			Thread.sleep(10);
+		}
+		return null;
+	}
+
+	/** Starts the screen that the intent names, as the system would. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Activity> T open(Intent intent) throws Exception {
+		Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Clicks the view and opens the screen that it starts, which must be the expected one. */
+	protected static <T extends Activity> T click(Activity activity, int viewId, Class<T> expected) throws Exception {
+		activity.findViewById(viewId).performClick();
+		return expect(activity, expected);
+	}
+
+	/** Taps the row of the activity's list or grid and opens the screen that it starts. */
+	protected static <T extends Activity> T tap(Activity activity, int listId, int position, Class<T> expected)
+			throws Exception {
+		((AdapterView<?>) activity.findViewById(listId)).performItemClick(null, position, position);
+		return expect(activity, expected);
+	}
+
+	private static <T extends Activity> T expect(Activity activity, Class<T> expected) throws Exception {
+		Intent next = started(activity);
+		assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
+		return open(next);
+	}
+
+	protected static MainActivity main() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Waits until the image loader has set the view's image. */
+	protected static ImageView loaded(ImageView view) throws InterruptedException {
+		for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		return view;
+	}
+}
