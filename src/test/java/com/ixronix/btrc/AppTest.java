@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.ixronix.activity.CTOMenuActivity;
 import com.ixronix.activity.MainActivity;
+import com.ixronix.activity.SATRCMenuActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import mobsvc.MobsvcServer;
 
@@ -81,6 +86,36 @@ public abstract class AppTest {
 
 	protected static MainActivity main() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The sub-menu screen of a main-grid section. */
+	protected static SubMenu_Activity section(int cellId) throws Exception {
+		return click(main(), cellId, SubMenu_Activity.class);
+	}
+
+	protected static SATRCMenuActivity satrcMenu() throws Exception {
+		return click(main(), R.id.rLytSatrcEvent, SATRCMenuActivity.class);
+	}
+
+	/** Events, CTO Event, CTO Annual Forum. */
+	protected static CTOMenuActivity ctoMenu() throws Exception {
+		Sub_Sub_Menu_Activity cto = tap(section(R.id.rl_events), R.id.listView1, 0, Sub_Sub_Menu_Activity.class);
+		return tap(cto, R.id.listView1, 0, CTOMenuActivity.class);
+	}
+
+	/** The text of the given view in each row of the activity's list. */
+	protected static List<String> rows(Activity activity, int listId, int textId) {
+		AdapterView<?> list = activity.findViewById(listId);
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			TextView text = list.getAdapter().getView(i, null, list).findViewById(textId);
+			rows.add(text.getText().toString());
+		}
+		return rows;
+	}
+
+	protected static List<String> rows(Activity activity, int listId) {
+		return rows(activity, listId, R.id.textView1);
 	}
 
 	/** Waits until the image loader has set the view's image. */

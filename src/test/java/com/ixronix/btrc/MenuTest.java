@@ -5,17 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixronix.activity.CTOMenuActivity;
 import com.ixronix.activity.Content_List_Activity;
-import com.ixronix.activity.ProfileListActivity;
 import com.ixronix.jsonparser.ApplicationJsonParser;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONException;
 import org.junit.Test;
@@ -23,21 +16,6 @@ import org.robolectric.Robolectric;
 
 public class MenuTest extends AppTest {
 	static final String VIEWER = "https://docs.google.com/viewer?url=http://files.example/docs/";
-
-	static SubMenu_Activity section(int cellId) throws Exception {
-		return click(main(), cellId, SubMenu_Activity.class);
-	}
-
-	/** The text of each row of the activity's list. */
-	static List<String> rows(Activity activity, int listId) {
-		ListView list = activity.findViewById(listId);
-		List<String> rows = new ArrayList<String>();
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			TextView name = list.getAdapter().getView(i, null, list).findViewById(R.id.textView1);
-			rows.add(name.getText().toString());
-		}
-		return rows;
-	}
 
 	@Test
 	public void eachSectionListsItsSubMenus() throws Exception {
@@ -81,17 +59,12 @@ public class MenuTest extends AppTest {
 		tap(spectrum, R.id.listView1, 1, LoadDataNew.class);
 		assertEquals(VIEWER + "allocation.pdf", LoadDataNew.link);
 
-		Sub_Sub_Menu_Activity cto = tap(section(R.id.rl_events), R.id.listView1, 0, Sub_Sub_Menu_Activity.class);
-		tap(cto, R.id.listView1, 0, CTOMenuActivity.class);
+		ctoMenu();
 
-		Sub_Sub_Menu_Activity satrc = tap(SATRC(), R.id.lvdiv, 0, Sub_Sub_Menu_Activity.class);
+		Sub_Sub_Menu_Activity satrc = tap(satrcMenu(), R.id.lvdiv, 0, Sub_Sub_Menu_Activity.class);
 		tap(satrc, R.id.listView1, 0, Details_webView_link.class);
 		assertEquals("http://satrc.example/about", Details_webView_link.link);
 		tap(satrc, R.id.listView1, 1, Details.class);
-	}
-
-	static Activity SATRC() throws Exception {
-		return click(main(), R.id.rLytSatrcEvent, com.ixronix.activity.SATRCMenuActivity.class);
 	}
 
 	@Test
