@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Runs the app in Robolectric with the mobsvc stand-in serving the default data. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+	static final String VIEWER = "https://docs.google.com/viewer?url=http://files.example/docs/";
 	private MobsvcServer server;
 
 	@Before
@@ -112,6 +113,10 @@ public abstract class AppTest {
 			rows.add(text.getText().toString());
 		}
 		return rows;
+	}
+
+	protected static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	protected static List<String> rows(Activity activity, int listId) {

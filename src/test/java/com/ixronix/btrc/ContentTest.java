@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ixronix.activity.Content_List_Activity;
 import com.ixronix.activity.ProfileListActivity;
@@ -12,12 +11,6 @@ import com.ixronix.activity.ProfileListActivity;
 import org.junit.Test;
 
 public class ContentTest extends AppTest {
-	static final String VIEWER = "https://docs.google.com/viewer?url=http://files.example/docs/";
-
-	static String text(CustomWindow screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
 	static String loadedUrl(CustomWindow screen) {
 		return shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadedUrl();
 	}

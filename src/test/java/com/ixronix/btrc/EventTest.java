@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -51,9 +50,9 @@ public class EventTest extends AppTest {
 	@Test
 	public void programVenueShowsThePlaceOnTheMapAndCallsIt() throws Exception {
 		ProgramVenueActivity venue = tap(satrcMenu(), R.id.lvdiv, 1, ProgramVenueActivity.class);
-		assertEquals("Conference Centre", ((TextView) venue.findViewById(R.id.tvVenueTitle)).getText().toString());
-		assertEquals("Venue of the meeting", ((TextView) venue.findViewById(R.id.tvVenueDescription)).getText().toString());
-		assertEquals("0123456789", ((TextView) venue.findViewById(R.id.tvPhoneNumber)).getText().toString());
+		assertEquals("Conference Centre", text(venue, R.id.tvVenueTitle));
+		assertEquals("Venue of the meeting", text(venue, R.id.tvVenueDescription));
+		assertEquals("0123456789", text(venue, R.id.tvPhoneNumber));
 
 		GoogleMap map = ((SupportMapFragment) venue.getSupportFragmentManager().findFragmentById(R.id.googleMap)).getMap();
 		Marker marker = map.markers.get(0);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixronix.activity.ProfileListActivity;
 
@@ -26,7 +25,7 @@ public class ImageTest extends AppTest {
 		assertNotNull(loaded((ImageView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.productImageView)).getDrawable());
 
 		GalleryUrlActivity picture = tap(gallery, R.id.productGridView, 1, GalleryUrlActivity.class);
-		assertEquals("Gallery Two", ((TextView) picture.findViewById(R.id.textView1)).getText().toString());
+		assertEquals("Gallery Two", text(picture, R.id.textView1));
 		assertNotNull(loaded((ImageView) picture.findViewById(R.id.productImageView)).getDrawable());
 		assertEquals(View.GONE, picture.findViewById(R.id.productProgressBar).getVisibility());
 	}

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.widget.TextView;
-
 import com.ixronix.activity.Content_List_Activity;
 import com.ixronix.jsonparser.ApplicationJsonParser;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class MenuTest extends AppTest {
-	static final String VIEWER = "https://docs.google.com/viewer?url=http://files.example/docs/";
-
 	@Test
 	public void eachSectionListsItsSubMenus() throws Exception {
 		Object[][] sections = { { R.id.rl_about_us, "ABOUT US", "[Higher Officials, Acts, Annual Report, History]" },
@@ -39,7 +36,7 @@ public class MenuTest extends AppTest {
 		tap(aboutUs, R.id.listView1, 2, LoadDataNew.class);
 		assertEquals(VIEWER + "annual.pdf", LoadDataNew.link);
 		Details history = tap(aboutUs, R.id.listView1, 3, Details.class);
-		assertEquals("The Commission was set up in 2002.", ((TextView) history.findViewById(R.id.news_detail)).getText().toString());
+		assertEquals("The Commission was set up in 2002.", text(history, R.id.news_detail));
 
 		tap(section(R.id.rl_statistics), R.id.listView1, 0, Content_List_Activity.class);
 		assertEquals("905", Content_List_Activity.MenuId);
@@ -93,7 +90,7 @@ public class MenuTest extends AppTest {
 		ApplicationJsonParser parser = new ApplicationJsonParser();
 		String row = "{'MenuId':'1','SubMenuId':'2','SubMenuName':'News','Status':'1','IMG':''}";
 		assertEquals("News", parser.getSubMenu("{'SubMenu':[" + row + "]}").get(0).getSubMenuName());
-		assertEquals("News", parser.getSubMenu("{'SubMenu':\"[" + row.replace('\'', '"').replace("\"", "\\\"") + "]\"}").get(0).getSubMenuName());
+		assertEquals("News", parser.getSubMenu("{'SubMenu':" + JSONObject.quote("[" + row + "]") + "}").get(0).getSubMenuName());
 		assertEquals("Home", parser.getMainMenu("{'MainMenu':[{'MenuId':'1','Name':'Home','Status':'1','IMG':''}]}").get(0).getName());
 		String content = "'Title':'T','Details':'D','IMG':'i','AUDIO':'','VIDEO':'','FILE':'f','YT':'y','Entry':'','LastUpdated':'','Phone':'p'";
 		assertEquals("9", parser.getContentS("{'content':[{'Id':'9'," + content + "}]}").get(0).getId());
