@@ -65,12 +65,8 @@ public class MenuTest extends AppTest {
 	}
 
 	@Test
-	public void subSubSubMenuTapOpensAFileListOrTheFirstFile() throws Exception {
-		Sub_Sub_Menu_Activity licensing = tap(section(R.id.rl_service), R.id.listView1, 0, Sub_Sub_Menu_Activity.class);
-		Sub_Sub_Sub_Menu_Activity forms = tap(licensing, R.id.listView1, 2, Sub_Sub_Sub_Menu_Activity.class);
-		Content_File_List_Activity files = tap(forms, R.id.listView1, 0, Content_File_List_Activity.class);
-		assertEquals("[Form One, Form Two]", rows(files, R.id.listView1).toString());
-
+	public void subSubSubMenuTapOpensTheFirstFile() throws Exception {
+		// The file-list branch (1136) is covered by ContentTest.fileListOpensADocumentOrAVideo.
 		Sub_Sub_Menu_Activity spectrum = tap(section(R.id.rl_service), R.id.listView1, 1, Sub_Sub_Menu_Activity.class);
 		Sub_Sub_Sub_Menu_Activity plans = tap(spectrum, R.id.listView1, 0, Sub_Sub_Sub_Menu_Activity.class);
 		tap(plans, R.id.listView1, 0, LoadDataNew.class);

@@ -15,10 +15,9 @@ public class GoogleMap {
 	public final List<Marker> markers = new ArrayList<Marker>();
 	public LatLng cameraTarget;
 	public float cameraZoom;
-	public boolean myLocationEnabled;
 
+	/** No location layer to show here. */
 	public void setMyLocationEnabled(boolean enabled) {
-		myLocationEnabled = enabled;
 	}
 
 	public Marker addMarker(MarkerOptions options) {
