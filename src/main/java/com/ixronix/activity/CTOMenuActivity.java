@@ -76,6 +76,13 @@ public class CTOMenuActivity extends CustomWindow {
 
     ProgressDialog pDialog;
 
+    @Override
+    protected void onDestroy() {
+        // A task that ends after this screen is gone then finds its dialog already closed.
+        if (pDialog != null) pDialog.dismiss();
+        super.onDestroy();
+    }
+
     // Create class for Fetch Data
     public void getJsonData(String MenuId, String SubMenuId, String SubMenuName) {
 
@@ -98,7 +105,7 @@ public class CTOMenuActivity extends CustomWindow {
                     if (SubMenuId.equals("899") || SubMenuId.equals("904")) {
                         String test = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
                         AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(test);
-                        System.out.println("Lenght.....  " + AppData.contentList.size());
+                        System.out.println("Lenght.....  " + AppData.contentFile.size());
                     } else if (SubMenuId.equals("903")) {
                         String test = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
                         AppData.GaleryFile = new ApplicationJsonParser().getContentFileList_1(test);
@@ -110,6 +117,9 @@ public class CTOMenuActivity extends CustomWindow {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppData.contentFile = null;
+                    AppData.GaleryFile = null;
+                    AppData.contentList = null;
                 }
                 return null;
             }
@@ -155,7 +165,7 @@ public class CTOMenuActivity extends CustomWindow {
                 }
 
                 if (SubMenuId.equals("899")) {
-                    if (AppData.contentFile == null) {
+                    if (AppData.contentFile == null || AppData.contentFile.isEmpty()) {
                         Toast.makeText(CTOMenuActivity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();
                     } else {
                         String googleDocs = "https://docs.google.com/viewer?url=";

@@ -124,6 +124,13 @@ public class MainActivity extends CustomWindow implements View.OnClickListener {
 
     ProgressDialog pDialog;
 
+    @Override
+    protected void onDestroy() {
+        // A task that ends after this screen is gone then finds its dialog already closed.
+        if (pDialog != null) pDialog.dismiss();
+        super.onDestroy();
+    }
+
     // Create class for Fetch Data
     public void getJsonData(String id, String title) {
 
@@ -156,6 +163,9 @@ public class MainActivity extends CustomWindow implements View.OnClickListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppData.GaleryFile = null;
+                    AppData.contentList = null;
+                    AppData.subMenuList = null;
                 }
                 return null;
             }

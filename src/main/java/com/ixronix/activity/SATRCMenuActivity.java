@@ -61,6 +61,13 @@ public class SATRCMenuActivity extends CustomWindow {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A task that ends after this screen is gone then finds its dialog already closed.
+		if (pDialog != null) pDialog.dismiss();
+		super.onDestroy();
+	}
+
 	private void initView() {
 		setContentView(R.layout.activity_menu);
 		lv = (ListView) findViewById(R.id.lvdiv);
@@ -140,6 +147,10 @@ public class SATRCMenuActivity extends CustomWindow {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					AppData.contentFile = null;
+					AppData.subSubMenuList = null;
+					AppData.GaleryFile = null;
+					AppData.contentList = null;
 				}
 				return null;
 			}
@@ -231,9 +242,17 @@ public class SATRCMenuActivity extends CustomWindow {
 
 				if (SubMenuId.equals("2463") || SubMenuId.equals("2461")
 						|| SubMenuId.equals("2464")) {
+					if (AppData.subSubMenuList == null) {
+						Toast.makeText(
+								SATRCMenuActivity.this,
+								"Connectivity Problem. Please Check your internet connection.",
+								Toast.LENGTH_LONG).show();
+
+					} else {
 					Sub_Sub_Menu_Activity.title = SubMenuName;
 					startActivity(new Intent(SATRCMenuActivity.this,
 							Sub_Sub_Menu_Activity.class));
+					}
 				}
 
 				if (SubMenuId.equals("2472")) {

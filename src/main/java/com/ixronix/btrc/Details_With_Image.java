@@ -35,7 +35,7 @@ public class Details_With_Image extends CustomWindow {
 		ImageView img = (ImageView) findViewById(R.id.news_image);
 		ProgressBar pr = (ProgressBar) findViewById(R.id.progressBar1);
 
-		Content content = AppData.contentList.get(0);
+		Content content = AppData.contentList == null || AppData.contentList.isEmpty() ? null : AppData.contentList.get(0);
 
 		title.setText(Txttitle);
 		details.setText(Txtdetails);

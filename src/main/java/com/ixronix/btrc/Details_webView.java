@@ -20,6 +20,7 @@ public class Details_webView extends CustomWindow {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_details);
 
+		if (AppData.contentList != null && !AppData.contentList.isEmpty()) {
 		if(AppData.contentList.size()<itemPosition+1)
 		{
 			itemPosition=0;
@@ -39,9 +40,10 @@ public class Details_webView extends CustomWindow {
 		
 
          WebView web = (WebView) findViewById(R.id.webView1);
-         web.loadData(rawHTML, "text/html; charset=UTF-8", null);
+         web.loadDataWithBaseURL(null, rawHTML, "text/html", "UTF-8", null);
          web.setBackgroundColor(Color.TRANSPARENT);
          web.setLayerType(1, null);
+		}
 
 	}
 	

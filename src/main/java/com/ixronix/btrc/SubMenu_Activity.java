@@ -61,6 +61,14 @@ public class SubMenu_Activity extends CustomWindow {
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		// A task that ends after this screen is gone then finds its dialog already closed.
+		if (pDialog != null) pDialog.dismiss();
+		super.onDestroy();
+	}
+
+
 	/**
 	 * Initiating Menu XML file (menu.xml)
 	 * */
@@ -119,10 +127,12 @@ public class SubMenu_Activity extends CustomWindow {
 					}
 				}catch(Exception e){
 
-					// On failure the field keeps whatever value it had before, possibly from an
-					// earlier tap, so the null checks below only catch a field that was never
-					// filled.
+					// On failure the fields are cleared, so the null checks below show the
+					// connectivity warning instead of an earlier tap's data.
 					e.printStackTrace();
+					AppData.contentFile = null;
+					AppData.contentList = null;
+					AppData.subSubMenuList = null;
 				}
 				return null;
 			}
@@ -144,20 +154,23 @@ public class SubMenu_Activity extends CustomWindow {
 							startActivity(new Intent(SubMenu_Activity.this,Test_Menu_Activity.class));
 						}
 					}else if(SubMenuId.equals("2492")){
+						if(AppData.contentList==null){
+
+							Toast.makeText(SubMenu_Activity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();
+						}else{
 				       
 						Content_List_Activity.title=SubMenuName;
 						Content_List_Activity.MenuId=SubMenuId;
 						startActivity(new Intent(SubMenu_Activity.this,Content_List_Activity.class));
-					}else if(SubMenuId.equals("934")){
-						if(AppData.contentFile==null){
+						}
+					}else if(SubMenuId.equals("934") || SubMenuId.equals("2487")){
+						if(AppData.contentFile==null || AppData.contentFile.isEmpty()){
 
 							Toast.makeText(SubMenu_Activity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();
 						}else{
 
 							String googleDocs = "https://docs.google.com/viewer?url=";
-				    		// Needs at least one entry; an empty list throws
-				    		// IndexOutOfBoundsException. The file URL is appended to the viewer
-				    		// prefix.
+				    		// The first file's URL is appended to the viewer prefix.
 				    		String pdf_url = AppData.contentFile.get(0).getFile();
 				    		LoadDataNew.pTitle=SubMenuName;
 				    		LoadDataNew.link = googleDocs + pdf_url;
@@ -179,9 +192,14 @@ public class SubMenu_Activity extends CustomWindow {
 
 
 				}else if(MenuId.equals("297") || MenuId.equals("296") && !SubMenuId.equals("883")){
+					if(AppData.contentList==null){
+
+						Toast.makeText(SubMenu_Activity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();
+					}else{
 					Content_List_Activity.title=SubMenuName;
 					Content_List_Activity.MenuId=SubMenuId;
 					startActivity(new Intent(SubMenu_Activity.this,Content_List_Activity.class));
+					}
 				}else{
 
 					if(AppData.subSubMenuList==null){

@@ -70,6 +70,13 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A task that ends after this screen is gone then finds its dialog already closed.
+		if (pDialog != null) pDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		super.onCreateOptionsMenu(menu);
@@ -163,8 +170,8 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 						AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
 						
 					} else {
-						// Errors in this branch are swallowed, so subSubSubMenuList keeps whatever
-						// was last assigned.
+						// Errors in this branch are swallowed; subSubSubMenuList is cleared for the
+						// toast check.
 						try{
 							String jsonStr = new JSONParser().requestPost("http://mobile-api.example/mobsvc/SubSubSubMenu.php",
 							        "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId+"&SubSubMenuId="+SubSubMenuId);
@@ -175,11 +182,13 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 							 * */
 							AppData.subSubSubMenuList = new ApplicationJsonParser().getSubSubSubMenu(jsonStr);
 							System.out.println("Lenght.....  "+AppData.subSubSubMenuList.size());
-						}catch (Exception e) { }
+						}catch (Exception e) { AppData.subSubSubMenuList = null; }
 						
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					AppData.contentList = null;
+					AppData.contentFile = null;
 				}
 
 				// Results are passed through AppData, not through the return value.
@@ -230,12 +239,18 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 						}
 					}
 				} else if(SubSubMenuId.equals("4439")){ // About SATRC
+					if(AppData.contentList==null || AppData.contentList.isEmpty()){
+						Toast toast = Toast.makeText(Sub_Sub_Menu_Activity.this, 
+								"Connectivity Problem. Please Check your internet connection." , 
+								Toast.LENGTH_LONG); toast.show();
+					} else {
 					// The title and link come from the first entry of contentList.
 					Details_webView_link.pTitle = "About SATRC";
 					Details_webView_link.title = AppData.contentList.get(0).getTitle();
 					Details_webView_link.link = AppData.contentList.get(0).getDetails();
 					Intent in = new Intent(Sub_Sub_Menu_Activity.this, Details_webView_link.class);
 					startActivity(in);
+					}
 				} else if(SubSubMenuId.equals("4441") || SubSubMenuId.equals("4442")){
 					// For 4441 and 4442 an empty or null result does nothing: no toast and no
 					// navigation.
@@ -254,7 +269,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 						|| SubSubMenuId.equals("1143") || SubSubMenuId.equals("1144") || SubSubMenuId.equals("1146")
 						|| SubSubMenuId.equals("4432")){
 
-					if(AppData.contentFile==null){
+					if(AppData.contentFile==null || AppData.contentFile.isEmpty()){
 						Toast toast = Toast.makeText(Sub_Sub_Menu_Activity.this, 
 								"Connectivity Problem. Please Check your internet connection." , 
 								Toast.LENGTH_LONG); toast.show();

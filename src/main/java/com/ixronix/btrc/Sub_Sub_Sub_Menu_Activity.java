@@ -61,6 +61,13 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A task that ends after this screen is gone then finds its dialog already closed.
+		if (pDialog != null) pDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		super.onCreateOptionsMenu(menu);
@@ -129,8 +136,7 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 						 * Parsing json data and set value
 						 * */
 						AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
-						// A null parse result makes size() throw into the catch, leaving
-						// contentFile null for the toast check.
+						// A failed request or parse leaves contentFile null for the toast check.
 						System.out.println("Lenght.....  "+AppData.contentFile.size());
 						
 					} else {
@@ -144,6 +150,8 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					AppData.contentList = null;
+					AppData.contentFile = null;
 				}
 
 				return null;
@@ -180,7 +188,7 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 						startActivity(in);
 					}
 				}else {
-					if(AppData.contentFile==null){
+					if(AppData.contentFile==null || AppData.contentFile.isEmpty()){
 						Toast toast = Toast.makeText(Sub_Sub_Sub_Menu_Activity.this, 
 								"Connectivity Problem. Please Check your internet connection." , 
 								Toast.LENGTH_LONG); toast.show();

@@ -1,6 +1,7 @@
 package com.ixronix.btrc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,11 +26,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Runs the app in Robolectric with the mobsvc stand-in serving the default data. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 	static final String VIEWER = "https://docs.google.com/viewer?url=http://files.example/docs/";
+	static final String NO_CONNECTION = "Connectivity Problem. Please Check your internet connection.";
 	private MobsvcServer server;
 
 	@Before
@@ -44,6 +47,33 @@ public abstract class AppTest {
 		System.clearProperty("http.proxyHost");
 		System.clearProperty("http.proxyPort");
 		server.stop();
+	}
+
+	/** From now on the stand-in serves the given data file, or with null nothing, so that each request fails. */
+	protected void serve(String dataFile) throws Exception {
+		server.stop();
+		if (dataFile != null) {
+			server = new MobsvcServer(0, new File(dataFile));
+			System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		}
+	}
+
+	/** Taps the row; the background work that the tap starts must warn of the connection and start no screen. */
+	protected static void warned(Activity activity, int listId, int position) throws InterruptedException {
+		press(activity, listId, position);
+		warned(activity);
+	}
+
+	/** Lets the activity's background work end, which must warn of the connection and start no screen. */
+	protected static void warned(Activity activity) throws InterruptedException {
+		int shown = ShadowToast.shownToastCount();
+		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == shown; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(shown + 1, ShadowToast.shownToastCount());
+		assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	/** Lets the activity's background work end, and returns the screen it started, or null. */
@@ -75,8 +105,12 @@ public abstract class AppTest {
 	/** Taps the row of the activity's list or grid and opens the screen that it starts. */
 	protected static <T extends Activity> T tap(Activity activity, int listId, int position, Class<T> expected)
 			throws Exception {
-		((AdapterView<?>) activity.findViewById(listId)).performItemClick(null, position, position);
+		press(activity, listId, position);
 		return expect(activity, expected);
+	}
+
+	protected static void press(Activity activity, int listId, int position) {
+		((AdapterView<?>) activity.findViewById(listId)).performItemClick(null, position, position);
 	}
 
 	private static <T extends Activity> T expect(Activity activity, Class<T> expected) throws Exception {

@@ -7,8 +7,12 @@ import android.webkit.WebView;
 
 import com.ixronix.activity.Content_List_Activity;
 import com.ixronix.activity.ProfileListActivity;
+import com.ixronix.dto.Content;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class ContentTest extends AppTest {
 	static String loadedUrl(CustomWindow screen) {
@@ -33,6 +37,15 @@ public class ContentTest extends AppTest {
 		Content_List_Activity keyPersons = tap(ctoMenu(), R.id.lvdiv, 6, Content_List_Activity.class);
 		Details_With_Image person = tap(keyPersons, R.id.listView1, 1, Details_With_Image.class);
 		assertEquals("Second key person", text(person, R.id.news_detail));
+	}
+
+	@Test
+	public void detailScreensComeBackWithAnEmptyContentList() throws Exception {
+		// As when a screen comes back after the app's process ended: the content list is empty again.
+		AppData.contentList = new ArrayList<Content>();
+		assertEquals("", text(Robolectric.buildActivity(Details_webView.class).setup().get(), R.id.news_title));
+		Details_With_Image.Txttitle = "Speaker One";
+		assertEquals("Speaker One", text(Robolectric.buildActivity(Details_With_Image.class).setup().get(), R.id.news_title));
 	}
 
 	@Test

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ixronix.activity.CTOMenuActivity;
 import com.ixronix.activity.Content_List_Activity;
+import com.ixronix.activity.MainActivity;
+import com.ixronix.activity.SATRCMenuActivity;
 import com.ixronix.jsonparser.ApplicationJsonParser;
 
 import org.json.JSONException;
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric;
 public class MenuTest extends AppTest {
 	@Test
 	public void eachSectionListsItsSubMenus() throws Exception {
-		Object[][] sections = { { R.id.rl_about_us, "ABOUT US", "[Higher Officials, Acts, Annual Report, History]" },
+		Object[][] sections = { { R.id.rl_about_us, "ABOUT US", "[Higher Officials, Acts, Annual Report, History, Citizen Charter]" },
 				{ R.id.rl_statistics, "STATISTIC", "[Mobile Subscribers, Internet Subscribers]" },
 				{ R.id.rl_service, "SERVICES", "[Licensing, Spectrum]" },
 				{ R.id.rl_media, "MEDIA", "[News, Notices, Press Releases, Publications]" },
@@ -37,6 +40,8 @@ public class MenuTest extends AppTest {
 		assertEquals(VIEWER + "annual.pdf", LoadDataNew.link);
 		Details history = tap(aboutUs, R.id.listView1, 3, Details.class);
 		assertEquals("The Commission was set up in 2002.", text(history, R.id.news_detail));
+		tap(aboutUs, R.id.listView1, 4, LoadDataNew.class);
+		assertEquals(VIEWER + "charter.pdf", LoadDataNew.link);
 
 		tap(section(R.id.rl_statistics), R.id.listView1, 0, Content_List_Activity.class);
 		assertEquals("905", Content_List_Activity.MenuId);
@@ -62,6 +67,41 @@ public class MenuTest extends AppTest {
 		tap(satrc, R.id.listView1, 0, Details_webView_link.class);
 		assertEquals("http://satrc.example/about", Details_webView_link.link);
 		tap(satrc, R.id.listView1, 1, Details.class);
+	}
+
+	@Test
+	public void aFailedFetchWarnsInsteadOfOpeningEarlierData() throws Exception {
+		MainActivity main = main();
+		SubMenu_Activity services = click(main, R.id.rl_service, SubMenu_Activity.class);
+		Sub_Sub_Menu_Activity spectrum = tap(services, R.id.listView1, 1, Sub_Sub_Menu_Activity.class);
+		Sub_Sub_Sub_Menu_Activity plans = tap(spectrum, R.id.listView1, 0, Sub_Sub_Sub_Menu_Activity.class);
+		tap(plans, R.id.listView1, 0, LoadDataNew.class);
+		SATRCMenuActivity satrc = satrcMenu();
+		serve(null);
+
+		// From the deepest screen back, as the user goes back.
+		warned(plans, R.id.listView1, 0);
+		warned(spectrum, R.id.listView1, 0);
+		warned(services, R.id.listView1, 1);
+		main.findViewById(R.id.rl_about_us).performClick();
+		warned(main);
+		warned(satrc, R.id.lvdiv, 8);
+		warned(satrc, R.id.lvdiv, 0);
+	}
+
+	@Test
+	public void anEmptyReplyWarnsInsteadOfCrashing() throws Exception {
+		CTOMenuActivity cto = ctoMenu();
+		Sub_Sub_Menu_Activity spectrum = tap(section(R.id.rl_service), R.id.listView1, 1, Sub_Sub_Menu_Activity.class);
+		Sub_Sub_Sub_Menu_Activity plans = tap(spectrum, R.id.listView1, 0, Sub_Sub_Sub_Menu_Activity.class);
+		Sub_Sub_Menu_Activity satrcEvent = tap(satrcMenu(), R.id.lvdiv, 0, Sub_Sub_Menu_Activity.class);
+		SubMenu_Activity aboutUs = section(R.id.rl_about_us);
+		serve("src/test/resources/empty.json");
+
+		warned(plans, R.id.listView1, 0);
+		warned(satrcEvent, R.id.listView1, 0);
+		warned(aboutUs, R.id.listView1, 2);
+		warned(cto, R.id.lvdiv, 3);
 	}
 
 	@Test
