@@ -18,6 +18,7 @@ import com.ixronix.activity.SATRCMenuActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import mobsvc.MobsvcServer;
 
@@ -67,10 +68,7 @@ public abstract class AppTest {
 	/** Lets the activity's background work end, which must warn of the connection and start no screen. */
 	protected static void warned(Activity activity) throws InterruptedException {
 		int shown = ShadowToast.shownToastCount();
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == shown; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		idleUntil(() -> ShadowToast.shownToastCount() != shown);
 		assertEquals(shown + 1, ShadowToast.shownToastCount());
 		assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
@@ -78,15 +76,16 @@ public abstract class AppTest {
 
 	/** Lets the activity's background work end, and returns the screen it started, or null. */
 	protected static Intent started(Activity activity) throws InterruptedException {
-		for (int i = 0; i < 500; i++) {
+		idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Runs the main looper, letting background work end, until the condition holds or five seconds pass. */
+	private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(activity).getNextStartedActivity();
-			if (next != null) {
-				return next;
-			}
 			Thread.sleep(10);
 		}
-		return null;
 	}
 
 	/** Starts the screen that the intent names, as the system would. */
@@ -159,10 +158,7 @@ public abstract class AppTest {
 
 	/** Waits until the image loader has set the view's image. */
 	protected static ImageView loaded(ImageView view) throws InterruptedException {
-		for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		idleUntil(() -> view.getDrawable() != null);
 		return view;
 	}
 }
