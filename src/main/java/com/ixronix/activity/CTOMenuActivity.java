@@ -86,7 +86,7 @@ public class CTOMenuActivity extends CustomWindow {
     // Create class for Fetch Data
     public void getJsonData(String MenuId, String SubMenuId, String SubMenuName) {
 
-        class PerseJson extends AsyncTask<Void, Void, Void> {
+        class ParseJson extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected void onPreExecute() {
@@ -181,7 +181,7 @@ public class CTOMenuActivity extends CustomWindow {
 
         }
 
-        PerseJson p = new PerseJson();
+        ParseJson p = new ParseJson();
         p.execute();
 
     }

@@ -148,7 +148,7 @@ public class Content_List_Activity extends CustomWindow {
     // Create class for Fetch Data
     public void getJsonData(String menuId, String subMenuId, String subSubMenuId) {
 
-        class PerseJson extends AsyncTask<Void, Void, Void> {
+        class ParseJson extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected void onPreExecute() {
@@ -193,7 +193,7 @@ public class Content_List_Activity extends CustomWindow {
 
         }
 
-        PerseJson p = new PerseJson();
+        ParseJson p = new ParseJson();
         p.execute();
 
     }

@@ -124,7 +124,7 @@ public class ProfileListActivity extends CustomWindow {
 	public void getJsonData(final String menuId, final String subMenuId,
 			final String subSubmenuId) {
 
-		class PerseJson extends AsyncTask<Void, Void, Void> {
+		class ParseJson extends AsyncTask<Void, Void, Void> {
 
 			@Override
 			protected void onPreExecute() {
@@ -179,7 +179,7 @@ public class ProfileListActivity extends CustomWindow {
 			}
 		}
 
-		PerseJson p = new PerseJson();
+		ParseJson p = new ParseJson();
 		p.execute();
 	}
 }

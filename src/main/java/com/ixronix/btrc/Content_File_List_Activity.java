@@ -109,7 +109,7 @@ public class Content_File_List_Activity extends CustomWindow {
 
 	public void getJsonData(final String  menuId,final String subMenuId,final String subSubMenuId) {
 		
-		class PerseJson extends AsyncTask<Void, Void, Void> {
+		class ParseJson extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
@@ -162,7 +162,7 @@ public class Content_File_List_Activity extends CustomWindow {
 			}
 		}
 
-		PerseJson p = new PerseJson();
+		ParseJson p = new ParseJson();
 		p.execute();
 
 	}

@@ -83,7 +83,7 @@ public class SubMenu_Activity extends CustomWindow {
 	public void getJsonData(final String MenuId,final String SubMenuId,final String SubMenuName){
 		// The network call runs in doInBackground. Results land in AppData static fields, which
 		// onPostExecute reads on the UI thread.
-		class PerseJson extends AsyncTask<Void,Void,Void>{
+		class ParseJson extends AsyncTask<Void,Void,Void>{
 
 			protected void onPreExecute(){
 				super.onPreExecute();
@@ -213,7 +213,7 @@ public class SubMenu_Activity extends CustomWindow {
 			}
 		}
 
-		PerseJson p = new PerseJson();
+		ParseJson p = new ParseJson();
 		// Each tap starts a new task, and earlier ones are not cancelled.
 		p.execute();
 	}

@@ -108,7 +108,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 		/**
 		 * Async task class to get json by making HTTP call
 		 * */
-		class PerseJson extends AsyncTask<Void, Void, Void> {
+		class ParseJson extends AsyncTask<Void, Void, Void> {
 			
 			
 			@Override
@@ -306,7 +306,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 				}
 			}
 		}
-		PerseJson p = new PerseJson();
+		ParseJson p = new ParseJson();
 		p.execute();
 	}
 }

@@ -97,7 +97,7 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 		/**
 		 * Async task class to get json by making HTTP call
 		 * */
-		class PerseJson extends AsyncTask<Void, Void, Void> {
+		class ParseJson extends AsyncTask<Void, Void, Void> {
 			
 			
 			@Override
@@ -206,7 +206,7 @@ public class Sub_Sub_Sub_Menu_Activity extends CustomWindow {
 			}
 		}
 		// A fresh task per tap, since an AsyncTask instance can execute only once.
-		PerseJson p = new PerseJson();
+		ParseJson p = new ParseJson();
 		p.execute();
 	}
 }
