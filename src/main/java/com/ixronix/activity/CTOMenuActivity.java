@@ -103,15 +103,15 @@ public class CTOMenuActivity extends CustomWindow {
                 try {
 
                     if (SubMenuId.equals("899") || SubMenuId.equals("904")) {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
-                        AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
+                        AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
                         System.out.println("Lenght.....  " + AppData.contentFile.size());
                     } else if (SubMenuId.equals("903")) {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
-                        AppData.GaleryFile = new ApplicationJsonParser().getContentFileList_1(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
+                        AppData.GaleryFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
                     } else {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/Content.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
-                        AppData.contentList = new ApplicationJsonParser().getContent(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/Content.php", "AppId=34&MenuId=" + MenuId + "&SubMenuId=" + SubMenuId);
+                        AppData.contentList = new ApplicationJsonParser().getContent(jsonStr);
                         System.out.println("Lenght.....  " + AppData.contentList.size());
                     }
 

@@ -164,14 +164,14 @@ public class Content_List_Activity extends CustomWindow {
             protected Void doInBackground(Void... params) {
                 try {
 
-                    String test = new JSONParser().requestPost("http://apps.example/mobsvc/SubSubSubMenu.php", "AppId=20&MenuId=" + menuId + "&SubMenuId=" + subMenuId
+                    String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/SubSubSubMenu.php", "AppId=20&MenuId=" + menuId + "&SubMenuId=" + subMenuId
                         + "&SubSubMenuId=" + subSubMenuId
                     );
 
-                    System.out.println("Lenght.....  " + test);
+                    System.out.println("Lenght.....  " + jsonStr);
 
                     AppData.subSubSubMenuList = new ApplicationJsonParser()
-                            .getSubSubSubMenu(test);
+                            .getSubSubSubMenu(jsonStr);
 
                     System.out.println("Lenght.....  " + AppData.subSubSubMenuList.size());
 

@@ -151,14 +151,14 @@ public class MainActivity extends CustomWindow implements View.OnClickListener {
                 try {
 
                     if (id.equals("302")) {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + id);
-                        AppData.GaleryFile = new ApplicationJsonParser().getContentFileList_1(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/ContentFile.php", "AppId=34&MenuId=" + id);
+                        AppData.GaleryFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
                     } else if (id.equals("298")) {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/Content.php", "AppId=34&MenuId=" + id);
-                        AppData.contentList = new ApplicationJsonParser().getContent(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/Content.php", "AppId=34&MenuId=" + id);
+                        AppData.contentList = new ApplicationJsonParser().getContent(jsonStr);
                     } else {
-                        String test = new JSONParser().requestPost("http://apps.example/mobsvc/SubMenu.php", "AppId=34&MenuId=" + id);
-                        AppData.subMenuList = new ApplicationJsonParser().getSubMenu(test);
+                        String jsonStr = new JSONParser().requestPost("http://apps.example/mobsvc/SubMenu.php", "AppId=34&MenuId=" + id);
+                        AppData.subMenuList = new ApplicationJsonParser().getSubMenu(jsonStr);
                     }
 
                 } catch (Exception e) {

@@ -144,15 +144,15 @@ public class ProfileListActivity extends CustomWindow {
 
 				try {
 					JSONParser jService = new JSONParser();
-					String test = jService
+					String jsonStr = jService
 							.requestPost(
 									"http://api.example/mobsvc/SubSubSubMenu.php",
 									"AppId=20&MenuId=" + menuId + "&SubMenuId="
 											+ subMenuId + "&SubSubMenuId="
 											+ subSubmenuId);
-					System.out.println("Lenght.....  " + test);
+					System.out.println("Lenght.....  " + jsonStr);
 					ApplicationJsonParser aJson = new ApplicationJsonParser();
-					AppData.subSubSubMenuList = aJson.getSubSubSubMenu(test);
+					AppData.subSubSubMenuList = aJson.getSubSubSubMenu(jsonStr);
 
 					System.out.println("Lenght.....  "
 							+ AppData.subSubSubMenuList.size());

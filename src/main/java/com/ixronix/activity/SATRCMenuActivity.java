@@ -102,46 +102,46 @@ public class SATRCMenuActivity extends CustomWindow {
 				try {
 					if (SubMenuId.equals("2472")) {
 						JSONParser jService = new JSONParser();
-						String test = jService.requestPost(
+						String jsonStr = jService.requestPost(
 								"http://api.example/mobsvc/ContentFile.php",
 								"AppId=34&MenuId=" + MenuId + "&SubMenuId="
 										+ SubMenuId);
 
 						ApplicationJsonParser aJson = new ApplicationJsonParser();
-						AppData.contentFile = aJson.getContentFileList_1(test);
+						AppData.contentFile = aJson.getContentFileList_1(jsonStr);
 						System.out.println("Length.....  "
 								+ AppData.contentFile.size());
 					} else if (SubMenuId.equals("2463")
 							|| SubMenuId.equals("2461")
 							|| SubMenuId.equals("2464")) {
 						JSONParser jService = new JSONParser();
-						String test = jService
+						String jsonStr = jService
 								.requestPost(
 										"http://api.example/mobsvc/SubSubMenu.php",
 										"AppId=34&MenuId=" + MenuId
 												+ "&SubMenuId=" + SubMenuId);
 						ApplicationJsonParser aJson = new ApplicationJsonParser();
-						AppData.subSubMenuList = aJson.getSubSubMenu(test);
+						AppData.subSubMenuList = aJson.getSubSubMenu(jsonStr);
 						System.out.println("Lenght.....  "
 								+ AppData.subSubMenuList.size());
 					} else if (SubMenuId.equals("2471")) {
 						JSONParser jService = new JSONParser();
-						String test = jService.requestPost(
+						String jsonStr = jService.requestPost(
 								"http://api.example/mobsvc/ContentFile.php",
 								"AppId=34&MenuId=" + MenuId + "&SubMenuId="
 										+ SubMenuId);
 
 						ApplicationJsonParser aJson = new ApplicationJsonParser();
-						AppData.GaleryFile = aJson.getContentFileList_1(test);
+						AppData.GaleryFile = aJson.getContentFileList_1(jsonStr);
 
 					} else {
 						JSONParser jService = new JSONParser();
-						String test = jService.requestPost(
+						String jsonStr = jService.requestPost(
 								"http://api.example/mobsvc/Content.php",
 								"AppId=34&MenuId=" + MenuId + "&SubMenuId="
 										+ SubMenuId);
 						ApplicationJsonParser aJson = new ApplicationJsonParser();
-						AppData.contentList = aJson.getContent(test);
+						AppData.contentList = aJson.getContent(jsonStr);
 						System.out.println("Length.....  "
 								+ AppData.contentList.size());
 					}

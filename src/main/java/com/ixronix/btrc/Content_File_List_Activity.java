@@ -128,11 +128,11 @@ public class Content_File_List_Activity extends CustomWindow {
 					
 					JSONParser js = new JSONParser();
 					
-					String test=js.requestPost(url, urlParameters);
+					String jsonStr=js.requestPost(url, urlParameters);
 			
-					 System.out.println("Lenght.....  "+test);
+					 System.out.println("Lenght.....  "+jsonStr);
 
-					AppData.subSubSubMenuList = new ApplicationJsonParser().getSubSubSubMenu(test);
+					AppData.subSubSubMenuList = new ApplicationJsonParser().getSubSubSubMenu(jsonStr);
 					System.out.println("Lenght.....  "+AppData.subSubSubMenuList.size());
 					
 				

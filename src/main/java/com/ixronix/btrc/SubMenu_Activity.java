@@ -107,22 +107,22 @@ public class SubMenu_Activity extends CustomWindow {
 						if(SubMenuId.equals("934") || SubMenuId.equals("2487")){
 
 
-							String test = new JSONParser().requestPost("http://apps-service.example/mobsvc/ContentFile.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
-							System.out.println("NNNN   "+test);
-							AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(test);
+							String jsonStr = new JSONParser().requestPost("http://apps-service.example/mobsvc/ContentFile.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
+							System.out.println("NNNN   "+jsonStr);
+							AppData.contentFile = new ApplicationJsonParser().getContentFileList_1(jsonStr);
 						}else{
 
-							String test = new JSONParser().requestPost("http://apps-service.example/mobsvc/Content.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
+							String jsonStr = new JSONParser().requestPost("http://apps-service.example/mobsvc/Content.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
 
-							AppData.contentList = new ApplicationJsonParser().getContent(test);
+							AppData.contentList = new ApplicationJsonParser().getContent(jsonStr);
 							System.out.println("Lenght.....  "+AppData.contentList.size());
 						}
 
 					}else{
 
-						 String test = new JSONParser().requestPost("http://apps-service.example/mobsvc/SubSubMenu.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
+						 String jsonStr = new JSONParser().requestPost("http://apps-service.example/mobsvc/SubSubMenu.php", "AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId);
 
-						AppData.subSubMenuList = new ApplicationJsonParser().getSubSubMenu(test);
+						AppData.subSubMenuList = new ApplicationJsonParser().getSubSubMenu(jsonStr);
 						System.out.println("Lenght.....  "+AppData.subSubMenuList.size());
 					}
 				}catch(Exception e){
