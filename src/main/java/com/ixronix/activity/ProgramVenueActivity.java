@@ -43,7 +43,7 @@ public class ProgramVenueActivity extends CustomWindow {
 		initVar();
 		initView();
 		initFunctionality();
-		initLister();
+		initListener();
 	}
 
 	private void initVar() {
@@ -96,7 +96,7 @@ public class ProgramVenueActivity extends CustomWindow {
 		}
 	}
 
-	private void initLister() {
+	private void initListener() {
 
 		imgCall.setOnClickListener(new View.OnClickListener() {
 

@@ -19,9 +19,9 @@ public class ProfileListAdapter extends BaseAdapter {
 	private ArrayList<Content> catTitle;
 	private Activity activity;
 
-	public ProfileListAdapter(Activity contenesta,
+	public ProfileListAdapter(Activity activity,
 			ArrayList<Content> data) {
-		this.activity = contenesta;
+		this.activity = activity;
 		this.catTitle = data;
 	}
 

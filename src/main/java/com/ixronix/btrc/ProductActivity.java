@@ -54,7 +54,7 @@ public class ProductActivity extends CustomWindow implements View.OnClickListene
 	public void onClick(View view) {
 	}
 
-	private void intiailizeViews() {
+	private void initializeViews() {
 		productGridView = (GridView) findViewById(R.id.productGridView);
 
 	}
