@@ -41,7 +41,6 @@ public class MainActivity extends CustomWindow implements View.OnClickListener {
         rl_statistics.setOnClickListener(this);
         rl_service.setOnClickListener(this);
         rl_complain.setOnClickListener(this);
-        rl_complain.setOnClickListener(this);
         rl_media.setOnClickListener(this);
         rl_events.setOnClickListener(this);
         rl_contacts.setOnClickListener(this);

@@ -84,8 +84,6 @@ public class ProgramVenueActivity extends CustomWindow {
 					.findFragmentById(R.id.googleMap);
 			googleMap = supportMapFragment.getMap();
 			googleMap.setMyLocationEnabled(true);
-			final MarkerOptions mMarkerOptions = new MarkerOptions();
-			mMarkerOptions.position(latLng);
 			final Marker mapMarker = googleMap.addMarker(new MarkerOptions()
 					.position(latLng).title(venueTitle));
 			mapMarker.showInfoWindow();

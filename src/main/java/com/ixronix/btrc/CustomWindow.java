@@ -42,14 +42,14 @@ public class CustomWindow extends FragmentActivity {
 				CharSequence txt = appR.getText(appR.getIdentifier(
 						"app_name", "string", getPackageName()));
 				System.out.println(">>>>>>  " + txt);
-				Intent i = new Intent(android.content.Intent.ACTION_SEND);
+				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra(android.content.Intent.EXTRA_SUBJECT, txt);
+				i.putExtra(Intent.EXTRA_SUBJECT, txt);
 				String sAux = "\nLet me recommend you this App \n\n";
 				sAux = sAux
 						+ "https://play.google.com/store/apps/details?id="
 						+ getPackageName();
-				i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+				i.putExtra(Intent.EXTRA_TEXT, sAux);
 				startActivity(Intent.createChooser(i, "choose one"));
 			}
 		});
@@ -72,8 +72,7 @@ public class CustomWindow extends FragmentActivity {
 			public void onClick(View v) {
 				{
 					String className;
-					className = CustomWindow.this.getLocalClassName()
-							.toString().trim();
+					className = CustomWindow.this.getLocalClassName();
 					if (!className
 							.equals("com.ixronix.activity.MainActivity")) {
 						

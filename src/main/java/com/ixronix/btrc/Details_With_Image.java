@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ixronix.dto.Content;
 import com.ixronix.imagelazyloader.FullScreenImageLoader;
 import com.ixronix.setting.AboutMCC;
 
@@ -34,8 +33,6 @@ public class Details_With_Image extends CustomWindow {
 
 		ImageView img = (ImageView) findViewById(R.id.news_image);
 		ProgressBar pr = (ProgressBar) findViewById(R.id.progressBar1);
-
-		Content content = AppData.contentList == null || AppData.contentList.isEmpty() ? null : AppData.contentList.get(0);
 
 		title.setText(Txttitle);
 		details.setText(Txtdetails);

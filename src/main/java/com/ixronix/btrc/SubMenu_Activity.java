@@ -174,7 +174,7 @@ public class SubMenu_Activity extends CustomWindow {
 				    		String pdf_url = AppData.contentFile.get(0).getFile();
 				    		LoadDataNew.pTitle=SubMenuName;
 				    		LoadDataNew.link = googleDocs + pdf_url;
-							android.content.Intent intent = new android.content.Intent(getApplicationContext(),LoadDataNew.class);
+							Intent intent = new Intent(getApplicationContext(),LoadDataNew.class);
 							startActivity(intent);
 						}
 					}else{
