@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import appdata.AppConstant;
+
 import com.ixronix.adapter.Content_List_Adapter;
 import com.ixronix.btrc.AppData;
 import com.ixronix.btrc.CustomWindow;
@@ -53,7 +55,7 @@ public class Content_List_Activity extends CustomWindow {
 			public void onItemClick(android.widget.AdapterView<?> parent,
 									View view, int position, long id) {
 
-				if (MenuId.equals("891") || MenuId.equals("2465")) {
+				if (MenuId.equals("891") || MenuId.equals(AppConstant.SATRC_SPEAKER_PROFILE)) {
 
 					Details_With_Image.pTitle = title;
 					Details_With_Image.Txttitle = AppData.contentList.get(position).getTitle();
@@ -62,14 +64,14 @@ public class Content_List_Activity extends CustomWindow {
 
 					startActivity(new Intent(Content_List_Activity.this,
 							Details_With_Image.class));
-				}else if(MenuId.equals("2492") || MenuId.equals("881") ||	MenuId.equals("882")){
+				}else if(MenuId.equals(AppConstant.ABOUT_US_ACT) || MenuId.equals(AppConstant.MEDIA_NEWS) ||	MenuId.equals(AppConstant.MEDIA_NOTICE)){
                     String googleDocs = "https://docs.google.com/viewer?url=";
                     String pdf_url = AppData.contentList.get(position).getFile();
                     LoadDataNew.pTitle = title;
                     LoadDataNew.link = googleDocs + pdf_url;
                     Intent intent = new Intent(getApplicationContext(),LoadDataNew.class);
                     startActivity(intent);
-                }else if (MenuId.equals("905") || MenuId.equals("906") || MenuId.equals("907")) {
+                }else if (MenuId.equals(AppConstant.STATISTIC_MOBILE_SUB) || MenuId.equals(AppConstant.STATISTIC_PSTN_SUB) || MenuId.equals(AppConstant.STATISTIC_INTERNET_SUB)) {
                     Details_webView.itemPosition = position;
                     Details_webView.pTitle = title;
                     startActivity(new Intent(Content_List_Activity.this,

@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import appdata.AppConstant;
+
 import com.ixronix.adapter.ProfileListAdapter;
 import com.ixronix.btrc.AppData;
 import com.ixronix.btrc.CustomWindow;
@@ -50,7 +52,7 @@ public class ProfileListActivity extends CustomWindow {
 			public void onItemClick(AdapterView<?> parent, View view, int pos,
 					long id) {
 
-				if (MenuId.equals("891") || MenuId.equals("2465")) {
+				if (MenuId.equals("891") || MenuId.equals(AppConstant.SATRC_SPEAKER_PROFILE)) {
 					Details_With_Image.pTitle = title;
 					Details_With_Image.Txttitle = AppData.contentList.get(pos)
 							.getTitle();

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import appdata.AppConstant;
+
 import com.ixronix.btrc.AppData;
 import com.ixronix.btrc.Content_File_List_Activity;
 import com.ixronix.btrc.CustomWindow;
@@ -48,7 +50,7 @@ public class SATRCMenuActivity extends CustomWindow {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int position, long arg3) {
-				getJsonData("553", AppData.SATRCMenuIds[position],
+				getJsonData(AppConstant.SATRC_MENU_ID, AppData.SATRCMenuIds[position],
 						AppData.SATRCMenuArray[position]);
 			}
 		});
@@ -100,7 +102,7 @@ public class SATRCMenuActivity extends CustomWindow {
 			protected Void doInBackground(Void... params) {
 
 				try {
-					if (SubMenuId.equals("2472")) {
+					if (SubMenuId.equals(AppConstant.SATRC_VIDEO_GALLERY)) {
 						JSONParser jService = new JSONParser();
 						String jsonStr = jService.requestPost(
 								"http://api.example/mobsvc/ContentFile.php",
@@ -111,9 +113,9 @@ public class SATRCMenuActivity extends CustomWindow {
 						AppData.contentFile = aJson.getContentFileList_1(jsonStr);
 						System.out.println("Length.....  "
 								+ AppData.contentFile.size());
-					} else if (SubMenuId.equals("2463")
-							|| SubMenuId.equals("2461")
-							|| SubMenuId.equals("2464")) {
+					} else if (SubMenuId.equals(AppConstant.SATRC_PROGRAM_AGENDA_SCHEDULE)
+							|| SubMenuId.equals(AppConstant.SATRC_SATRC_EVENT)
+							|| SubMenuId.equals(AppConstant.SATRC_PARTICIPANT)) {
 						JSONParser jService = new JSONParser();
 						String jsonStr = jService
 								.requestPost(
@@ -124,7 +126,7 @@ public class SATRCMenuActivity extends CustomWindow {
 						AppData.subSubMenuList = aJson.getSubSubMenu(jsonStr);
 						System.out.println("Lenght.....  "
 								+ AppData.subSubMenuList.size());
-					} else if (SubMenuId.equals("2471")) {
+					} else if (SubMenuId.equals(AppConstant.SATRC_PICTURE_GALLERY_ID)) {
 						JSONParser jService = new JSONParser();
 						String jsonStr = jService.requestPost(
 								"http://api.example/mobsvc/ContentFile.php",
@@ -160,9 +162,9 @@ public class SATRCMenuActivity extends CustomWindow {
 				// Dismiss the progress dialog
 				pDialog.dismiss();
 
-				if (SubMenuId.equals("2469") || SubMenuId.equals("2470")
-						|| SubMenuId.equals("2473")
-						|| SubMenuId.equals("2468")) {
+				if (SubMenuId.equals(AppConstant.SATRC_CONTENT_CONTACT_INFO) || SubMenuId.equals(AppConstant.SATRC_CONTENT_EMERGENCY_NUMBER)
+						|| SubMenuId.equals(AppConstant.SATRC_CONTENT_REGISTRATION)
+						|| SubMenuId.equals(AppConstant.SATRC_CONTENT_NEWS_ROOM)) {
 
 					if (AppData.contentList == null) {
 						Toast.makeText(
@@ -176,7 +178,7 @@ public class SATRCMenuActivity extends CustomWindow {
 								Details.class));
 					}
 				}
-				if (SubMenuId.equals("2467")) {
+				if (SubMenuId.equals(AppConstant.SATRC_CONTENT_RELEVANT_FACTS)) {
 					if (AppData.contentList == null
 							|| AppData.contentList.isEmpty()) {
 						Toast.makeText(
@@ -195,7 +197,7 @@ public class SATRCMenuActivity extends CustomWindow {
 					}
 				}
 
-				if (SubMenuId.equals("2466")) {
+				if (SubMenuId.equals(AppConstant.SATRC_CONTENT_LIST_COUNTRIES)) {
 					if (AppData.contentList == null) {
 						Toast.makeText(
 								SATRCMenuActivity.this,
@@ -209,7 +211,7 @@ public class SATRCMenuActivity extends CustomWindow {
 								Content_List_Activity.class));
 					}
 				}
-				if (SubMenuId.equals("2465")) {
+				if (SubMenuId.equals(AppConstant.SATRC_SPEAKER_PROFILE)) {
 					if (AppData.contentList == null) {
 						Toast.makeText(
 								SATRCMenuActivity.this,
@@ -223,7 +225,7 @@ public class SATRCMenuActivity extends CustomWindow {
 								ProfileListActivity.class));
 					}
 				}
-				if (SubMenuId.equals("2462")) {
+				if (SubMenuId.equals(AppConstant.SATRC_CONTENT_PROGRAM_VENUE)) {
 					if (AppData.contentList != null
 							&& AppData.contentList.size() > 0) {
 						ProgramVenueActivity.venueTitle = AppData.contentList
@@ -240,8 +242,8 @@ public class SATRCMenuActivity extends CustomWindow {
 					}
 				}
 
-				if (SubMenuId.equals("2463") || SubMenuId.equals("2461")
-						|| SubMenuId.equals("2464")) {
+				if (SubMenuId.equals(AppConstant.SATRC_PROGRAM_AGENDA_SCHEDULE) || SubMenuId.equals(AppConstant.SATRC_SATRC_EVENT)
+						|| SubMenuId.equals(AppConstant.SATRC_PARTICIPANT)) {
 					if (AppData.subSubMenuList == null) {
 						Toast.makeText(
 								SATRCMenuActivity.this,
@@ -255,7 +257,7 @@ public class SATRCMenuActivity extends CustomWindow {
 					}
 				}
 
-				if (SubMenuId.equals("2472")) {
+				if (SubMenuId.equals(AppConstant.SATRC_VIDEO_GALLERY)) {
 
 					if (AppData.contentFile == null) {
 						Toast.makeText(
@@ -270,7 +272,7 @@ public class SATRCMenuActivity extends CustomWindow {
 								Content_File_List_Activity.class));
 					}
 				}
-				if (SubMenuId.equals("2471")) {
+				if (SubMenuId.equals(AppConstant.SATRC_PICTURE_GALLERY_ID)) {
 					if (AppData.GaleryFile == null) {
 						Toast.makeText(
 								SATRCMenuActivity.this,

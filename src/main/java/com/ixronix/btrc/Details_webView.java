@@ -3,6 +3,7 @@ package com.ixronix.btrc;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class Details_webView extends CustomWindow {
          WebView web = (WebView) findViewById(R.id.webView1);
          web.loadDataWithBaseURL(null, rawHTML, "text/html", "UTF-8", null);
          web.setBackgroundColor(Color.TRANSPARENT);
-         web.setLayerType(1, null);
+         web.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 
 	}

@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import appdata.AppConstant;
+
 import com.ixronix.activity.Content_List_Activity;
 import com.ixronix.jsonparser.ApplicationJsonParser;
 
@@ -102,7 +104,7 @@ public class SubMenu_Activity extends CustomWindow {
 				try{
 					// This branch decides which AppData field is refreshed. onPostExecute must
 					// test the same id combinations and read the same field.
-					if(MenuId.equals("294") || MenuId.equals("297") || (MenuId.equals("296") && !SubMenuId.equals("883"))){
+					if(MenuId.equals(AppConstant.ABOUT_US) || MenuId.equals(AppConstant.STATISTIC) || (MenuId.equals(AppConstant.MEDIA_ID) && !SubMenuId.equals(AppConstant.MEDIA_PUBLICATION))){
 
 						if(SubMenuId.equals("934") || SubMenuId.equals("2487")){
 
@@ -141,9 +143,9 @@ public class SubMenu_Activity extends CustomWindow {
 
 				pDialog.dismiss();
 
-				if(MenuId.equals("294")){
+				if(MenuId.equals(AppConstant.ABOUT_US)){
 
-					if(SubMenuId.equals("875")){
+					if(SubMenuId.equals(AppConstant.ABOUT_US_HIGHER_OFFICIAL)){
 
 						if(AppData.contentList==null){
 
@@ -153,7 +155,7 @@ public class SubMenu_Activity extends CustomWindow {
 							Test_Menu_Activity.title=SubMenuName;
 							startActivity(new Intent(SubMenu_Activity.this,Test_Menu_Activity.class));
 						}
-					}else if(SubMenuId.equals("2492")){
+					}else if(SubMenuId.equals(AppConstant.ABOUT_US_ACT)){
 						if(AppData.contentList==null){
 
 							Toast.makeText(SubMenu_Activity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();
@@ -191,7 +193,7 @@ public class SubMenu_Activity extends CustomWindow {
 
 
 
-				}else if(MenuId.equals("297") || MenuId.equals("296") && !SubMenuId.equals("883")){
+				}else if(MenuId.equals(AppConstant.STATISTIC) || MenuId.equals(AppConstant.MEDIA_ID) && !SubMenuId.equals(AppConstant.MEDIA_PUBLICATION)){
 					if(AppData.contentList==null){
 
 						Toast.makeText(SubMenu_Activity.this, "Connectivity Problem. Please Check your internet connection.", Toast.LENGTH_LONG).show();

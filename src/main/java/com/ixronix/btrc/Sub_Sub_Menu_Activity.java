@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import appdata.AppConstant;
+
 import com.ixronix.activity.CTOMenuActivity;
 import com.ixronix.activity.ProfileListActivity;
 import com.ixronix.jsonparser.ApplicationJsonParser;
@@ -137,8 +139,8 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 							|| SubSubMenuId.equals("1109") || SubSubMenuId.equals("1110") || SubSubMenuId.equals("1112") 
 							|| SubSubMenuId.equals("1113") || SubSubMenuId.equals("1114") || SubSubMenuId.equals("1115") 
 							|| SubSubMenuId.equals("1111") || SubSubMenuId.equals("1147") || SubSubMenuId.equals("1138")
-							|| SubSubMenuId.equals("4431") || SubSubMenuId.equals("4440") || SubSubMenuId.equals("4439")
-							|| SubSubMenuId.equals("4441") || SubSubMenuId.equals("4442")){
+							|| SubSubMenuId.equals(AppConstant.SATRC_AGENDA_ID) || SubSubMenuId.equals(AppConstant.SATRC_SATRC_17) || SubSubMenuId.equals(AppConstant.SATRC_ABOUT_SATRC)
+							|| SubSubMenuId.equals(AppConstant.SATRC_PARTICIPANT_All) || SubSubMenuId.equals(AppConstant.SATRC_DELEGATE_LIST)){
 						// Form body, e.g. MenuId=1, SubMenuId=2, SubSubMenuId=1055 gives
 						// "AppId=34&MenuId=1&SubMenuId=2&SubSubMenuId=1055". The ids are not
 						// URL-encoded.
@@ -160,7 +162,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 							|| SubSubMenuId.equals("1133") || SubSubMenuId.equals("1134") || SubSubMenuId.equals("1135")
 							|| SubSubMenuId.equals("1137") || SubSubMenuId.equals("1140") || SubSubMenuId.equals("1142") 
 							|| SubSubMenuId.equals("1143") || SubSubMenuId.equals("1144") || SubSubMenuId.equals("1146")
-							|| SubSubMenuId.equals("4432")){
+							|| SubSubMenuId.equals(AppConstant.SATRC_SCHEDULE_ID)){
 						String jsonStr = new JSONParser().requestPost("http://mobile-api.example/mobsvc/ContentFile.php",
 		        				"AppId=34&MenuId="+MenuId+"&SubMenuId="+SubMenuId+"&SubSubMenuId="+SubSubMenuId);
 						System.out.println("NNNN   "+jsonStr);
@@ -211,7 +213,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 						|| SubSubMenuId.equals("1109") || SubSubMenuId.equals("1110") || SubSubMenuId.equals("1112") 
 						|| SubSubMenuId.equals("1113") || SubSubMenuId.equals("1114") || SubSubMenuId.equals("1115") 
 						|| SubSubMenuId.equals("1111") || SubSubMenuId.equals("1147") || SubSubMenuId.equals("1138")
-						|| SubSubMenuId.equals("4431") || SubSubMenuId.equals("4440")){
+						|| SubSubMenuId.equals(AppConstant.SATRC_AGENDA_ID) || SubSubMenuId.equals(AppConstant.SATRC_SATRC_17)){
 					// Within this group, 1107 to 1115 open the web-view detail screen and the rest
 					// open Details. The ids 4439, 4441 and 4442 were fetched from Content.php but
 					// are routed below.
@@ -238,7 +240,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 							startActivity(in);
 						}
 					}
-				} else if(SubSubMenuId.equals("4439")){ // About SATRC
+				} else if(SubSubMenuId.equals(AppConstant.SATRC_ABOUT_SATRC)){ // About SATRC
 					if(AppData.contentList==null || AppData.contentList.isEmpty()){
 						Toast toast = Toast.makeText(Sub_Sub_Menu_Activity.this, 
 								"Connectivity Problem. Please Check your internet connection." , 
@@ -251,7 +253,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 					Intent in = new Intent(Sub_Sub_Menu_Activity.this, Details_webView_link.class);
 					startActivity(in);
 					}
-				} else if(SubSubMenuId.equals("4441") || SubSubMenuId.equals("4442")){
+				} else if(SubSubMenuId.equals(AppConstant.SATRC_PARTICIPANT_All) || SubSubMenuId.equals(AppConstant.SATRC_DELEGATE_LIST)){
 					// For 4441 and 4442 an empty or null result does nothing: no toast and no
 					// navigation.
 					if(AppData.contentList!=null && AppData.contentList.size()!=0 ){
@@ -267,7 +269,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 						|| SubSubMenuId.equals("1133") || SubSubMenuId.equals("1134") || SubSubMenuId.equals("1135")
 						|| SubSubMenuId.equals("1137") || SubSubMenuId.equals("1140") || SubSubMenuId.equals("1142") 
 						|| SubSubMenuId.equals("1143") || SubSubMenuId.equals("1144") || SubSubMenuId.equals("1146")
-						|| SubSubMenuId.equals("4432")){
+						|| SubSubMenuId.equals(AppConstant.SATRC_SCHEDULE_ID)){
 
 					if(AppData.contentFile==null || AppData.contentFile.isEmpty()){
 						Toast toast = Toast.makeText(Sub_Sub_Menu_Activity.this, 
@@ -285,7 +287,7 @@ public class Sub_Sub_Menu_Activity extends CustomWindow {
 							
 						} catch(Exception e){ }
 					}
-				} else if(SubSubMenuId.equals("4425")){
+				} else if(SubSubMenuId.equals(AppConstant.CTO_EVENT_SUB_SUB_MENU_ID)){
 					// 4425 was fetched through SubSubSubMenu.php. This branch opens
 					// CTOMenuActivity whatever that returned.
 					Intent in = new Intent(Sub_Sub_Menu_Activity.this, CTOMenuActivity.class);
